@@ -81,6 +81,7 @@ public class PopStarMi extends UnityPlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getLayoutInflater().inflate(R.layout.main, (ViewGroup) findViewById(android.R.id.content));
 
         //登录
         MiCommplatform.getInstance().miLogin(PopStarMi.this, new
