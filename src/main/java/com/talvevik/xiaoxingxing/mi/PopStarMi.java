@@ -81,7 +81,7 @@ public class PopStarMi extends UnityPlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getLayoutInflater().inflate(R.layout.main, (ViewGroup) findViewById(android.R.id.content));
+        getLayoutInflater().inflate(R.layout.main, findViewById(android.R.id.content));
 
         //登录
         MiCommplatform.getInstance().miLogin(PopStarMi.this, new
@@ -148,11 +148,9 @@ public class PopStarMi extends UnityPlayerActivity {
 
         System.out.println("22222222222222222222222222");
 
-        ViewGroup container2 = (ViewGroup) findViewById(R.id.container);
-
         try {
             //banner广告传ViewGroup
-            mBannerAdWorker = AdWorkerFactory.getAdWorker(this, container2, new MimoAdListener() {
+            mBannerAdWorker = AdWorkerFactory.getAdWorker(this, findViewById(R.id.container), new MimoAdListener() {
                 @Override
                 public void onAdPresent() {
                     Log.e(TAG, "Banner------------------------------------------------------onAdPresent");
