@@ -86,7 +86,7 @@ public class PopStarMi extends UnityPlayerActivity {
         //登录
         MiCommplatform.getInstance().miLogin(PopStarMi.this, new
                 OnLoginProcessListener() {
-                    public void finishLoginProcess(int code, MiAccountInfo arg1) {
+                    public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
                         if (code == 0) {
                             handler.sendEmptyMessage(30000);
                         } else if (-18006 == code) {
@@ -132,7 +132,7 @@ public class PopStarMi extends UnityPlayerActivity {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String message) {
                     Log.e(TAG, "INTERSTITIAL---------------------------------------------------onAdFailed");
                 }
 
@@ -167,7 +167,7 @@ public class PopStarMi extends UnityPlayerActivity {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String message) {
                     Log.e(TAG, "Banner------------------------------------------------------onAdFailed");
                 }
 
